@@ -271,6 +271,7 @@ public class BusinessListActivity extends MagBaseActivity {
                 if (bdLocation == null) {
                     return;
                 }
+                mDialog.dismiss();
                 locationBean.setLatitude(bdLocation.getLatitude());
                 locationBean.setLongitude(bdLocation.getLongitude());
                 adapter.param("lng", (locationBean.getLongitude() != Double.MIN_VALUE && locationBean.getLongitude() != 0 ? locationBean.getLongitude() : ""));

@@ -1,0 +1,14 @@
+package net.duohuo.magappx.common.view;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.widget.ListView;
+
+/**
+ * The app's list view.
+ */
+public class MagListView extends ListView {
+    public MagListView(Context context, AttributeSet attrs) {
+        super(context, attrs);
+    }
+}
