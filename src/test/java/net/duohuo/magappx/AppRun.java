@@ -5,10 +5,8 @@ import static org.robolectric.Shadows.shadowOf;
 import android.Manifest;
 import android.app.*;
 import android.content.*;
-import android.database.*;
 import android.graphics.*;
 import android.location.*;
-import android.net.Uri;
 import android.os.*;
 import android.view.*;
 import android.webkit.WebView;
@@ -50,7 +48,7 @@ public class AppRun {
                 locations.setLastKnownLocation(p, fix(p));
             }
         }
-        if (!prop("app.pictures").isEmpty()) Robolectric.setupContentProvider(Pictures.class, "media");
+        if (!prop("app.pictures").isEmpty()) FolderMediaProvider.serve(new File(prop("app.pictures")));
         Intent intent = new Intent();
         for (String kv : prop("app.extras").split(",")) {
             int i = kv.indexOf('=');
@@ -183,7 +181,21 @@ public class AppRun {
         return null;
     }
 
+    static AbsListView findList(View v) {
+        if (v instanceof AbsListView) return (AbsListView) v;
+        for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) {
+            AbsListView f = findList(((ViewGroup) v).getChildAt(i));
+            if (f != null) return f;
+        }
+        return null;
+    }
+
     void tap(String text) {
+        if (text.equals("[end]")) { // scrolls the screen's list to its last row
+            AbsListView list = findList(top().getWindow().getDecorView());
+            if (list != null) list.setSelection(list.getCount() - 1);
+            return;
+        }
         Dialog d = ShadowDialog.getLatestDialog();
         View v = d != null && d.isShowing() ? find(d.getWindow().getDecorView(), text) : null;
         if (v == null) v = find(top().getWindow().getDecorView(), text);
@@ -199,40 +211,5 @@ public class AppRun {
             }
         }
         System.out.println(v == null ? "[not found] " + text : "[not clickable] " + text);
-    }
-
-    /** The device's pictures: the files under app.pictures, sub-folders as albums, for MediaStore.Images queries. */
-    public static class Pictures extends ContentProvider {
-        static final List<String> COLS = Arrays.asList("_id", "_data", "bucket_display_name", "date_added");
-
-        @Override public boolean onCreate() { return true; }
-        @Override public Cursor query(Uri uri, String[] projection, String selection, String[] args, String sortOrder) {
-            List<File> files = new ArrayList<>();
-            collect(new File(prop("app.pictures")), files);
-            files.sort(Comparator.comparingLong(File::lastModified).reversed());
-            MatrixCursor c = new MatrixCursor(projection != null ? projection : COLS.toArray(new String[0]));
-            for (int n = 0; n < files.size(); n++) {
-                File f = files.get(n);
-                Object[] values = {n + 1, f.getAbsolutePath(), f.getParentFile().getName(), f.lastModified() / 1000};
-                Object[] row = new Object[c.getColumnCount()];
-                for (int i = 0; i < row.length; i++) row[i] = COLS.contains(c.getColumnName(i)) ? values[COLS.indexOf(c.getColumnName(i))] : null;
-                c.addRow(row);
-            }
-            return c;
-        }
-
-        static void collect(File dir, List<File> out) {
-            File[] fs = dir.listFiles();
-            if (fs == null) return;
-            for (File f : fs) {
-                if (f.isDirectory()) collect(f, out);
-                else if (f.getName().toLowerCase().matches(".*\\.(png|jpe?g|gif|webp|bmp)")) out.add(f);
-            }
-        }
-
-        @Override public String getType(Uri uri) { return null; }
-        @Override public Uri insert(Uri uri, ContentValues values) { return null; }
-        @Override public int delete(Uri uri, String selection, String[] args) { return 0; }
-        @Override public int update(Uri uri, ContentValues values, String selection, String[] args) { return 0; }
     }
 }

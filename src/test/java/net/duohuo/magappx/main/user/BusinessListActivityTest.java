@@ -160,7 +160,8 @@ public class BusinessListActivityTest {
 
     @Test
     public void emptyHintAndLastPage() {
-        open("9");
+        // the $$Proxy also takes the extra under its underscore key
+        activity = Robolectric.buildActivity(BusinessListActivity.class, new Intent().putExtra("cate_id", "9")).setup().get();
         Settle.until(() -> find(activity.listview, "暂无内容") != null);
         assertTrue(find(activity.listview, "暂无内容").isShown());
         open("0");
