@@ -660,7 +660,7 @@ public class API {
         public static String applaudComment = basePre + "mag/info/v1/pics/applaudComment";
         public static String cancelApplaudComment = basePre + "mag/info/v1/pics/cancelApplaudComment";
         public final static String contentAddApplaud = basePre + "mag/info/v1/pics/contentAddApplaud";
-        public static String contentCancelApplaud = basePre + "mag/info/v1/pics/contentAddApplaud";
+        public static String contentCancelApplaud = basePre + "mag/info/v1/pics/contentCancelApplaud";
         public static String deleteComment = basePre + "mag/info/v1/pics/commentDelete";
         public static String contentAddComment = basePre + "mag/info/v1/pics/contentAddComment";
         public final static String picColumn = basePre + "mag/info/v1/pics/columnDetail";
@@ -897,14 +897,13 @@ public class API {
 
         /**
          * The host is derived from the app_code string resource when Chat is initialised, so the
-         * application context must be available before any Chat field is touched. These use plain
-         * http.
+         * application context must be available before any Chat field is touched. These use https.
          */
-        public static final String sendMsg = "http://" + Ioc.getApplicationContext().getString(R.string.app_code) + ".chat.cloud.example/msg/sendMsg";
-        public static final String unReadMsg = "http://" + Ioc.getApplicationContext().getString(R.string.app_code) + ".chat.cloud.example/msg/unReadMsg";
-        public static final String groupMsgCount = "http://" + Ioc.getApplicationContext().getString(R.string.app_code) + ".chat.cloud.example/msg/groupMsgCount";
-        public static final String groupMsg = "http://" + Ioc.getApplicationContext().getString(R.string.app_code) + ".chat.cloud.example/msg/groupMsg";
-        public static final String msgHistory = "http://" + Ioc.getApplicationContext().getString(R.string.app_code) + ".chat.cloud.example/msg/msgHistory";
+        public static final String sendMsg = "https://" + Ioc.getApplicationContext().getString(R.string.app_code) + ".chat.cloud.example/msg/sendMsg";
+        public static final String unReadMsg = "https://" + Ioc.getApplicationContext().getString(R.string.app_code) + ".chat.cloud.example/msg/unReadMsg";
+        public static final String groupMsgCount = "https://" + Ioc.getApplicationContext().getString(R.string.app_code) + ".chat.cloud.example/msg/groupMsgCount";
+        public static final String groupMsg = "https://" + Ioc.getApplicationContext().getString(R.string.app_code) + ".chat.cloud.example/msg/groupMsg";
+        public static final String msgHistory = "https://" + Ioc.getApplicationContext().getString(R.string.app_code) + ".chat.cloud.example/msg/msgHistory";
 
         public static String historyNotifyList = basePre + "mag/user/v3/userNotify/oldNotifyList";
         public static String deleteNotify = basePre + "mag/user/v1/userNotify/delUserNotify";

@@ -56,6 +56,8 @@ public class APITest {
     public void staticUrlsReadSiteConfigAtLoad() {
         assertEquals("https://app.site.example/", API.METT);
         assertEquals("https://app.site.example/api/v2/column/getColumnInfo", API.SpecialColumn.getColumnInfo);
+        assertEquals("https://magapp.chat.cloud.example/msg/sendMsg", API.Chat.sendMsg);
+        assertEquals("https://app.forum.example/mag/info/v1/pics/contentCancelApplaud", API.Gallery.contentCancelApplaud);
     }
 
     @Test

@@ -303,4 +303,12 @@ public class BusinessListActivity extends MagBaseActivity {
         return true;
     }
 
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        if (mLocationClient != null) {
+            mLocationClient.stop();
+        }
+    }
+
 }
