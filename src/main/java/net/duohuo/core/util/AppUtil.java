@@ -7,7 +7,7 @@ public class AppUtil {
     /**
      * True when the app with this package name is installed on the device.
      */
-    public static boolean uninstallSoftware(Context context, String packageName) {
+    public static boolean isInstalled(Context context, String packageName) {
         try {
             context.getPackageManager().getPackageInfo(packageName, 0);
             return true;

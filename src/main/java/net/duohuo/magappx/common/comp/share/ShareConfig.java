@@ -221,18 +221,18 @@ public class ShareConfig {
 
         /**
          * Platform availability is decided once, when the builder is created. A platform is
-         * dropped if its app id or secret string is empty, or if AppUtil.uninstallSoftware returns
+         * dropped if its app id or secret string is empty, or if AppUtil.isInstalled returns
          * false for its package.
          */
         private Builder(Activity context) {
             this.mContext = context;
-            if(TextUtils.isEmpty(mContext.getString(R.string.wx_appid)) || TextUtils.isEmpty(mContext.getResources().getString(R.string.wx_secret)) || !AppUtil.uninstallSoftware(mContext, "com.tencent.mm")){
+            if(TextUtils.isEmpty(mContext.getString(R.string.wx_appid)) || TextUtils.isEmpty(mContext.getResources().getString(R.string.wx_secret)) || !AppUtil.isInstalled(mContext, "com.tencent.mm")){
                 hasWxConfig = false;
             }
-            if(TextUtils.isEmpty(mContext.getResources().getString(R.string.qq_appid)) || TextUtils.isEmpty(mContext.getResources().getString(R.string.qq_secret)) || !AppUtil.uninstallSoftware(mContext, "com.tencent.mobileqq")){
+            if(TextUtils.isEmpty(mContext.getResources().getString(R.string.qq_appid)) || TextUtils.isEmpty(mContext.getResources().getString(R.string.qq_secret)) || !AppUtil.isInstalled(mContext, "com.tencent.mobileqq")){
                 hasQQConfig = false;
             }
-            if(TextUtils.isEmpty(mContext.getResources().getString(R.string.sina_appid)) || TextUtils.isEmpty(mContext.getResources().getString(R.string.sina_secret)) || !AppUtil.uninstallSoftware(mContext, "com.sina.weibo")){
+            if(TextUtils.isEmpty(mContext.getResources().getString(R.string.sina_appid)) || TextUtils.isEmpty(mContext.getResources().getString(R.string.sina_secret)) || !AppUtil.isInstalled(mContext, "com.sina.weibo")){
                 hasSinaConfig = false;
             }
 
