@@ -85,18 +85,18 @@ public class BusinessListActivity extends MagBaseActivity {
         findViewById(R.id.navigator_bar).setBackgroundColor(ContextCompat.getColor(getActivity(), R.color.transparent));
         findViewById(R.id.blank_for_statue).setBackgroundColor(ContextCompat.getColor(getActivity(), R.color.transparent));
         setTitle("商家列表");
-        View heard = LayoutInflater.from(getActivity()).inflate(R.layout.head_shop_business_list, null);
-        flow_layout = heard.findViewById(R.id.flow_layout);
-        FrescoImageView pic = heard.findViewById(R.id.pic);
+        View header = LayoutInflater.from(getActivity()).inflate(R.layout.head_shop_business_list, null);
+        flow_layout = header.findViewById(R.id.flow_layout);
+        FrescoImageView pic = header.findViewById(R.id.pic);
         // Banner height keeps a 343:90 ratio to the screen width minus 32dp of side margin; e.g. a
         // 1080px screen at 3x density gives (1080-96)*90/343 ≈ 258px.
         pic.getLayoutParams().height = (int) (((IUtil.getDisplayWidth() - IUtil.dip2px(getActivity(), 32)) * 90) / 343.0f);
         float corners = IUtil.dip2px(getActivity(), 16);
         // Radii come as x/y pairs for top-left, top-right, bottom-right, bottom-left, so only the
         // two top corners are rounded by 16dp.
-        float[] rids = new float[]{corners, corners, corners, corners, 0, 0, 0, 0};
-        ShapeUtil.shapeRect(heard.findViewById(R.id.box),rids,"#FFFFFF");
-        listview.addHeaderView(heard);
+        float[] radii = new float[]{corners, corners, corners, corners, 0, 0, 0, 0};
+        ShapeUtil.shapeRect(header.findViewById(R.id.box),radii,"#FFFFFF");
+        listview.addHeaderView(header);
         // The list loads from its first refresh with sort "1" (hottest) and the category passed in
         // via cateId, which defaults to "0".
         adapter = new IncludeEmptyAdapter(this, "https://app.site.example/mag/user/v1/merchant/businessPage", JSONObject.class, BusinessItemDataView.class);
@@ -106,7 +106,7 @@ public class BusinessListActivity extends MagBaseActivity {
         adapter.param("classify_id", cateId);
         adapter.refresh();
         listview.setAdapter(adapter);
-        magicIndicator = heard.findViewById(R.id.magicIndicator);
+        magicIndicator = header.findViewById(R.id.magicIndicator);
         final CommonNavigator commonNavigator = new CommonNavigator(getActivity());
         // Scroll pivot 0.65 keeps the selected tab a little right of centre when the tab strip
         // scrolls.

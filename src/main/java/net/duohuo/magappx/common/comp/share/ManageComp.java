@@ -4,8 +4,6 @@ import android.content.Context;
 
 import com.alibaba.fastjson.JSONObject;
 
-import java.util.Set;
-
 import net.duohuo.magappx.UrlScheme;
 
 /**
@@ -39,15 +37,14 @@ public class ManageComp {
      * "...wapManage?type=user&". A null or empty object opens the bare wapManage URL.
      */
     public static void manageWap(Context context, JSONObject extraData) {
-        StringBuilder stringBuffer = new StringBuilder("https://app.sitehost.example//mag/circle/v1/adminCircle/wapManage");
+        StringBuilder url = new StringBuilder("https://app.sitehost.example//mag/circle/v1/adminCircle/wapManage");
         if (extraData != null && extraData.size() > 0) {
-            stringBuffer.append("?");
-            Set<String> set = extraData.keySet();
-            for(String key: set){
-                stringBuffer.append(key).append("=").append( extraData.get(key)).append("&");
+            url.append("?");
+            for(String key: extraData.keySet()){
+                url.append(key).append("=").append( extraData.get(key)).append("&");
             }
         }
-        UrlScheme.toUrl(context, stringBuffer.toString());
+        UrlScheme.toUrl(context, url.toString());
 
     }
 

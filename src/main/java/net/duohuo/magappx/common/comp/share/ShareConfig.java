@@ -44,7 +44,7 @@ public class ShareConfig {
     private boolean hasSinaConfig = true;
     private int shareType;
     private String userName;
-    private CollectionDetailItem createBean;
+    private CollectionDetailItem collectionBean;
     private String videoUrl;
     private String blackId;
     private String linkTag;
@@ -73,10 +73,10 @@ public class ShareConfig {
      * stored, so changes made to it are lost.
      */
     public CollectionDetailItem getCollectionBean() {
-        if(createBean == null){
+        if(collectionBean == null){
             return  new CollectionDetailItem();
         }
-        return createBean;
+        return collectionBean;
     }
 
     public int getCommentCount() {
@@ -206,7 +206,7 @@ public class ShareConfig {
         this.hasSinaConfig = builder.hasSinaConfig;
         this.shareType = builder.shareType;
         this.userName = builder.userName;
-        this.createBean = builder.collectionBean;
+        this.collectionBean = builder.collectionBean;
         this.linkTag = builder.linkTag;
         this.commentCount = builder.commentCount;
         this.applaudCount = builder.applaudCount;
