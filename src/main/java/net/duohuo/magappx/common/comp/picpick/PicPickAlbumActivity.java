@@ -42,7 +42,7 @@ public class PicPickAlbumActivity extends MagBaseActivity {
     TextView pickv;
     TextView naviTitleV;
     DhCheckBox arrowV;
-    RadioButton radioButton;
+    RadioButton originalRadioButton;
     RadioButton flashPicradioButton;
 
     private ListView albumListV;
@@ -253,9 +253,9 @@ public class PicPickAlbumActivity extends MagBaseActivity {
         onChangeView();
     }
 
-    void radioButtonCheck() {
+    void originalRadioButtonCheck() {
         original = !original;
-        radioButton.setChecked(original);
+        originalRadioButton.setChecked(original);
     }
 
     void flashPicradioButtonCheck() {

@@ -23,7 +23,7 @@ public class PicPickAlbumActivity_ViewBinding implements Unbinder {
   private View pickView;
   private View naviTitleView;
   private View arrowView;
-  private View radioButtonView;
+  private View originalRadioButtonView;
   private View flashPicRadioButtonView;
   private View backView;
 
@@ -79,13 +79,13 @@ public class PicPickAlbumActivity_ViewBinding implements Unbinder {
         target.onClickNaviTitle();
       }
     });
-    view = Utils.findRequiredView(source, R.id.radioButton_male, "field 'radioButton' and method 'radioButtonCheck'");
-    target.radioButton = Utils.castView(view, R.id.radioButton_male, "field 'radioButton'", RadioButton.class);
-    radioButtonView = view;
+    view = Utils.findRequiredView(source, R.id.radioButton_male, "field 'originalRadioButton' and method 'originalRadioButtonCheck'");
+    target.originalRadioButton = Utils.castView(view, R.id.radioButton_male, "field 'originalRadioButton'", RadioButton.class);
+    originalRadioButtonView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
-        target.radioButtonCheck();
+        target.originalRadioButtonCheck();
       }
     });
     view = Utils.findRequiredView(source, R.id.radioButton_flash, "field 'flashPicradioButton' and method 'flashPicradioButtonCheck'");
@@ -123,7 +123,7 @@ public class PicPickAlbumActivity_ViewBinding implements Unbinder {
     target.pickv = null;
     target.naviTitleV = null;
     target.arrowV = null;
-    target.radioButton = null;
+    target.originalRadioButton = null;
     target.flashPicradioButton = null;
 
     // Listeners are removed because each one captures the activity, and a view that outlives the
@@ -136,8 +136,8 @@ public class PicPickAlbumActivity_ViewBinding implements Unbinder {
     naviTitleView = null;
     arrowView.setOnClickListener(null);
     arrowView = null;
-    radioButtonView.setOnClickListener(null);
-    radioButtonView = null;
+    originalRadioButtonView.setOnClickListener(null);
+    originalRadioButtonView = null;
     flashPicRadioButtonView.setOnClickListener(null);
     flashPicRadioButtonView = null;
     backView.setOnClickListener(null);

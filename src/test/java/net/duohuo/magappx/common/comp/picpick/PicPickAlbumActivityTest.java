@@ -138,7 +138,7 @@ public class PicPickAlbumActivityTest {
     @Test
     public void switchesToggleIntoResult() {
         start(9, tmp.getRoot());
-        tap(activity.radioButton);
+        tap(activity.originalRadioButton);
         tap(activity.flashPicradioButton);
         tap(activity.flashPicradioButton);
         tap(activity.pickv);
